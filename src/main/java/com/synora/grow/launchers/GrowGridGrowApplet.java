@@ -14,11 +14,11 @@ import java.awt.event.KeyEvent;
 import javax.swing.JApplet;
 
 public class GrowGridGrowApplet extends JApplet {
+    // The key listener and both loop threads share this one game, so its methods are called
+    // from several threads.
+    private final GrowGame game = new GrowGame();
 
     public GrowGridGrowApplet() throws HeadlessException {
-        // The key listener and both loop threads share this one game, so its methods are called
-        // from several threads.
-        final GrowGame game = new GrowGame();
         final RenderVisitor renderer = new DefaultRenderVisitor(getContentPane());
         setLayout(new BorderLayout());
         this.add(new GrowGridGrow(game, renderer));
@@ -97,5 +97,10 @@ public class GrowGridGrowApplet extends JApplet {
                 }
             }
         }.start();
+    }
+
+    @Override
+    public void destroy() {
+        game.running = false;
     }
 }
