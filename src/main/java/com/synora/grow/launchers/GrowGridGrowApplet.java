@@ -3,7 +3,6 @@ package com.synora.grow.launchers;
 import com.synora.grow.DefaultRenderVisitor;
 import com.synora.grow.DefaultUpdateVisitor;
 import com.synora.grow.GrowGame;
-import com.synora.grow.RenderVisitor;
 import com.synora.grow.UpdateVisitor;
 
 import java.awt.BorderLayout;
@@ -19,9 +18,8 @@ public class GrowGridGrowApplet extends JApplet {
     private final GrowGame game = new GrowGame();
 
     public GrowGridGrowApplet() throws HeadlessException {
-        final RenderVisitor renderer = new DefaultRenderVisitor(getContentPane());
         setLayout(new BorderLayout());
-        this.add(new GrowGridGrow(game, renderer));
+        this.add(new GrowGridGrow(game, new DefaultRenderVisitor(getContentPane())));
         // Presses and releases are queued with their KeyEvent id and key code rather than acted on
         // in the event thread.
         addKeyListener(new KeyAdapter() {
