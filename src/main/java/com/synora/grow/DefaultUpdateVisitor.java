@@ -42,8 +42,8 @@ public class DefaultUpdateVisitor implements UpdateVisitor {
     }
 
     @Override
-    public void update(double dt, GrowingCell gg) {
-        gg.growth = Math.min(1, gg.growth + dt / 5);
+    public void update(double dt, GrowingCell growingCell) {
+        growingCell.growth = Math.min(1, growingCell.growth + dt / 5);
     }
 
     @Override

@@ -6,5 +6,5 @@ public interface GameObjectFactory {
     /**
      * Builds a new game object for the given spawner cell and game.
      */
-    GameObject newObject(SpawnerCell gg, GrowGame gg2);
+    GameObject newObject(SpawnerCell spawner, GrowGame game);
 }

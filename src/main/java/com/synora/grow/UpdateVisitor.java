@@ -14,11 +14,11 @@ public interface UpdateVisitor {
 
     void update(double dt, GrowGrid gg);
 
-    void update(double dt, GrowingCell gg);
+    void update(double dt, GrowingCell growingCell);
 
     void update(double dt, EmptyCell emptyCell);
 
-    void update(double dt, Player emptyCell);
+    void update(double dt, Player p);
 
     void update(double dt, SpawnerCell spawnerCell);
 
